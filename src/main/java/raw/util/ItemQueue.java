@@ -9,5 +9,5 @@ public interface ItemQueue<E> {
 	
 	boolean isEmpty();
 
-	int noItems();
+	int getSize();
 }
