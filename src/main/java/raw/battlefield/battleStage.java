@@ -110,7 +110,6 @@ public class battleStage {
 					lightFighters.enqueueItem(newLightFighter());	
 					
 					lightForcesLost++;
-					continue;
 				}
 				if(dark.getDurability()<=0) {
 					out(String.format("%s has been vanquished!",dark.getName()));

@@ -6,12 +6,14 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 
 import raw.objects.DarkFighter;
 import raw.objects.Fighter;
 import raw.objects.LightFighter;
+import raw.util.CircularQueue;
 import raw.util.LinkedItemList;
 
 public class battleStageTest {
@@ -49,6 +51,43 @@ public class battleStageTest {
 		assertTrue(out.contains("The Army of Darkness"));
 		assertTrue(out.contains("Dark Champions"));
 		assertTrue(out.matches("(?s).*(is dueling Dark Fighter|has been vanquished!).*"));
+	}
+
+	@Test
+	public void tieWhereBothFallRemovesBoth() throws Exception {
+		LightFighter light = new LightFighter();
+		DarkFighter dark = new DarkFighter();
+		light.inflictDamage(light.getDurability() - 1);
+		dark.inflictDamage(dark.getDurability() - 1);
+		CircularQueue<Fighter> lights = new CircularQueue<Fighter>();
+		CircularQueue<Fighter> darks = new CircularQueue<Fighter>();
+		lights.enqueueItem(light);
+		darks.enqueueItem(dark);
+		set("lightFighters", lights);
+		set("darkFighters", darks);
+		set("printFrequency", 3);
+		set("printIndex", 0);
+		battleStage.lightChampions = new LinkedItemList<Fighter>();
+		battleStage.darkChampions = new LinkedItemList<Fighter>();
+		PrintStream oldOut = System.out;
+		System.setOut(new PrintStream(new ByteArrayOutputStream()));
+		Thread.currentThread().interrupt();
+		try {
+			battleStage.totalWar();
+			fail();
+		} catch(InterruptedException e) {
+		} finally {
+			Thread.interrupted();
+			System.setOut(oldOut);
+		}
+		assertNotSame(light, lights.peekItem());
+		assertNotSame(dark, darks.peekItem());
+	}
+
+	private static void set(String name, Object value) throws Exception {
+		Field f = battleStage.class.getDeclaredField(name);
+		f.setAccessible(true);
+		f.set(null, value);
 	}
 
 	@Test
