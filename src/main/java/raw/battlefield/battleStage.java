@@ -54,7 +54,7 @@ public class battleStage {
 			
 			out(String.format("Light Fighter %s is dueling Dark Fighter %s!",light.getName(),dark.getName()));	
 			if(light.getDurability()<dark.getDurability()) {
-				dark.inflictDamage((int) lightPower);
+				dark.inflictDamage(lightPower);
 				if(dark.getDurability()<=0) {
 					out(String.format("%s has been vanquished!",dark.getName()));
 					light.getAKill();
@@ -65,7 +65,7 @@ public class battleStage {
 					continue;
 				}
 				
-				light.inflictDamage((int) darkPower);
+				light.inflictDamage(darkPower);
 				if(light.getDurability()<=0) {
 					out(String.format("%s has been vanquished!",light.getName()));
 					dark.getAKill();
@@ -77,7 +77,7 @@ public class battleStage {
 				continue;
 			}
 			else if (light.getDurability()>dark.getDurability()) {
-				light.inflictDamage((int) darkPower);
+				light.inflictDamage(darkPower);
 				if(light.getDurability()<=0) {
 					out(String.format("%s has been vanquished!",light.getName()));
 					dark.getAKill();
@@ -89,7 +89,7 @@ public class battleStage {
 					continue;
 				}
 					
-				dark.inflictDamage((int) lightPower);
+				dark.inflictDamage(lightPower);
 				if(dark.getDurability()<=0) {
 					out(String.format("%s has been vanquished!",dark.getName()));
 					light.getAKill();
@@ -102,8 +102,8 @@ public class battleStage {
 				continue;
 			}
 			else {
-				dark.inflictDamage((int) lightPower);
-				light.inflictDamage((int) darkPower);				
+				dark.inflictDamage(lightPower);
+				light.inflictDamage(darkPower);				
 				if(light.getDurability()<=0) {
 					out(String.format("%s has been vanquished!",light.getName()));
 					lightFighters.dequeueItem();			

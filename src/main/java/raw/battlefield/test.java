@@ -76,9 +76,9 @@ public class test {
 			System.out.printf("|                                                                                      |%n");	
 			for(int b=0;b<5;b++) {
 				System.out.print("|                    ");
-				printSpaces((int)(36/noFrames) * x);  //shift the bullet further right each frame
+				printSpaces(36/noFrames * x);  //shift the bullet further right each frame
 				System.out.print(lightBullets[bul][b]);
-				printSpaces(36-(int)(36/noFrames) * x);	
+				printSpaces(36-36/noFrames * x);	
 				System.out.println("                    |");
 			}
 			
