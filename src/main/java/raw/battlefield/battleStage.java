@@ -270,15 +270,15 @@ public class battleStage {
 	}
 	
 	public static void recon() {
-		System.out.println(("Light Units: "+lightFighters.getSize()));
-		System.out.println(("Total Light Power: "+lightForces+"\n"));		
-		System.out.println(("Dark Units: "+darkFighters.getSize()));
-		System.out.println(("Total Dark Power: "+darkForces+"\n"));
+		System.out.println("Light Units: "+lightFighters.getSize());
+		System.out.println("Total Light Power: "+lightForces+"\n");		
+		System.out.println("Dark Units: "+darkFighters.getSize());
+		System.out.println("Total Dark Power: "+darkForces+"\n");
 	}
 	
 	public static Fighter generateRandomFighter() {
 		Fighter f = newRandomFighter();
-		System.out.println((f.getType()+" "+f.getName()+" has entered the battle!       Power Level: "+f.getMaxPowerLv()+"    Durability: "+f.getDurability()));
+		System.out.println(f.getType()+" "+f.getName()+" has entered the battle!       Power Level: "+f.getMaxPowerLv()+"    Durability: "+f.getDurability());
 		return f;
 	}
 	public static Fighter newRandomFighter() {
